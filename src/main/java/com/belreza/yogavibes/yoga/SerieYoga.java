@@ -371,7 +371,7 @@ public class SerieYoga {
 	}
 	
 	public int getCurrentPracticingExo(int nb_current_exo) {
-		// One more than the number of practicing exercises up to and including the given index.
+		// One more than the number of practicing exercises before the given index.
 		return getCurrentExercicePracticing(nb_current_exo) + 1;
 	}
 	
@@ -382,9 +382,9 @@ public class SerieYoga {
 	public int getCurrentExercicePracticing(int nb_current_exo) {
 		int nb_sec = 0;
 		
-		// Counts up to and including nb_current_exo and skips teaching exercises. Example:
-		// teaching, practice, practice with index 2 gives 2.
-		for (int i=0 ; i <= nb_current_exo ; i++)
+		// Counts the exercises before nb_current_exo and skips teaching exercises. Example:
+		// teaching, practice, practice with index 2 gives 1.
+		for (int i=0 ; i < nb_current_exo ; i++)
 			 if (!exos.get(i).isTeaching())
 				nb_sec++;
 		
