@@ -58,6 +58,14 @@ public class LogoActivity extends Activity {
 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(redirectTask);
+		redirectTask = null;
+		player.release();
+		super.onDestroy();
+	}
+	
 	protected static Handler handler = new Handler();
 	 
 	protected static Runnable redirectTask = null;

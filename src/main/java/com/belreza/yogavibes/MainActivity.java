@@ -250,6 +250,7 @@ public class MainActivity extends Activity {
     @Override
     public void onDestroy() {
       super.onDestroy();
+      player.release();
       if(mHelper != null)
       {
     	  mHelper.dispose();

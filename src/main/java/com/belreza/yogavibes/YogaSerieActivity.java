@@ -152,6 +152,7 @@ public class YogaSerieActivity extends Activity {
 				        if(serie_yoga.isFirstImgStep())
 					    {
 				        	player.stop();
+				        	player.release();
 				        	player = MediaPlayer.create(YogaSerieActivity.this, serie_yoga.getCurrentStepExo().getAudioFile());
 				        	player.setLooping(false); 
 				        	player.start();  
@@ -171,7 +172,7 @@ public class YogaSerieActivity extends Activity {
 				}
 			    else
 			    {
-			    	player.stop();
+			    	pausedSerieIfPlaying();
 			    	compteur_exe = 0;
 			    }
 	        }  
@@ -219,7 +220,7 @@ public class YogaSerieActivity extends Activity {
 		public void onClick(View arg0) {
 
 			 ImageButton imgButton = (ImageButton) findViewById(R.id.imageButton1);
-			 if(player.isPlaying())
+			 if(!current_serie.isPaused())
 			 {
 				 // play to pause
 				 imgButton.setImageResource(android.R.drawable.ic_media_play);
@@ -234,6 +235,9 @@ public class YogaSerieActivity extends Activity {
 				 imgButton.setImageResource(android.R.drawable.ic_media_pause);
 				 player.start();
 				 current_serie.resumeSerie(); 
+				 // start the step runnable again, as it stops at the end of the series
+				 handler.removeCallbacks(stepRunnable);
+				 handler.postDelayed(stepRunnable, 1000);
 			 }
 
 		}
@@ -300,7 +304,7 @@ public class YogaSerieActivity extends Activity {
 	}
 	protected void pausedSerieIfPlaying()
 	{
-		if(player.isPlaying())
+		if(!current_serie.isPaused())
 		{
 			ImageButton button = (ImageButton) findViewById(R.id.imageButton1);
 		    button.performClick();		    
@@ -309,7 +313,7 @@ public class YogaSerieActivity extends Activity {
 	
 	protected void startedSerieIfNotPlaying()
 	{
-		if(!player.isPlaying())
+		if(current_serie.isPaused())
 		{
 			ImageButton button = (ImageButton) findViewById(R.id.imageButton1);
 		    button.performClick();
@@ -318,7 +322,7 @@ public class YogaSerieActivity extends Activity {
 
 	/* pause the serie when the activity goes to background */
     public void onPause() {
-        if(player.isPlaying())
+        if(!current_serie.isPaused())
         {
              ImageButton button = (ImageButton) findViewById(R.id.imageButton1);
              button.performClick();
@@ -329,6 +333,8 @@ public class YogaSerieActivity extends Activity {
     
     @Override
     public void onDestroy() {
+      handler.removeCallbacksAndMessages(null);
+      player.release();
       if (adView != null) {
         adView.destroy();
       }

@@ -34,4 +34,11 @@ public class LogoActivityTest {
 		assertEquals(ConditionsGenerale.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
+
+	@Test
+	public void leavingTheSplashBeforeTheDelayOpensNothing() {
+		LogoActivity activity = Robolectric.buildActivity(LogoActivity.class).setup().pause().stop().destroy().get();
+		Ui.idle(10);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
 }

@@ -87,12 +87,16 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 		Cursor cursor = db.query(TABLE_SERIES, new String[] { KEY_NAME_SERIE,
 				KEY_NAME, KEY_PH_NO, KEY_MAIL}, KEY_NAME_SERIE + "=?",
 				new String[] { serie_name }, null, null, null, null);
-		if (cursor != null)
-			cursor.moveToFirst();
+		// No series under that name gives null.
+		if (!cursor.moveToFirst()) {
+			cursor.close();
+			return null;
+		}
 
 		// Reads only the first row; since name_serie is the key, at most one row can match.
 		SeriesActivated serie = new SeriesActivated(cursor.getString(0),
 				cursor.getString(1), cursor.getString(2), cursor.getString(3));
+		cursor.close();
 		// return series
 		return serie;
 	}
@@ -120,6 +124,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 				serieList.add(serie);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
  
 		// return series list
 		return serieList;

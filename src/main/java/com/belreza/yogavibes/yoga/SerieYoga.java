@@ -113,6 +113,10 @@ public class SerieYoga {
 		return is_finished;
 	}
 	
+	public boolean isPaused() {
+		return is_paused;
+	}
+	
 	public void reinitialisateSerie() {
 		current_exo = 0;
 	    current_step = 0;
@@ -234,6 +238,7 @@ public class SerieYoga {
 	
 	// Retourne true uniquement lorsque la fin de l'exercice courant est atteinte
 	public boolean goNextStepExo() {
+		current_second_exo_step = 0;
 		if (!getCurrentExo().isLastStep(current_step)) {
 			current_step++;
 			current_step_img = 0;
@@ -293,6 +298,7 @@ public class SerieYoga {
 	 */
 	public boolean goPrevStepExo() {
 		current_step_img = 0;
+		current_second_exo_step = 0;
 		if (current_step == 0) {
 			return goPrevExo();
 		} else {

@@ -1,7 +1,5 @@
 package com.belreza.yogavibes.yoga;
 
-import android.content.res.Resources;
-
 import java.util.ArrayList;
 
 ////////////////////////////////////////////////////////////////////////////////
@@ -27,7 +25,7 @@ class StructStep {
 		// The three lists must run in parallel, with one timer and one description for each image
 		// at the same index. Lists of different lengths are rejected here.
 		if (nb_i != nb_t || nb_d != nb_t)
-			throw new RuntimeException("Le nombre d'images, de timers et de textes doivent être cohérents." + Resources.getSystem().getString(test_desc.get(0)));
+			throw new RuntimeException("Le nombre d'images, de timers et de textes doivent être cohérents. (" + nb_i + ", " + nb_t + ", " + nb_d + ")");
 		this.imgs = imgs;
 		this.timers = timers;
 		this.audio_file = audio_file;

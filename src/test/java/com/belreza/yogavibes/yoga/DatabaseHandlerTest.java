@@ -1,6 +1,7 @@
 package com.belreza.yogavibes.yoga;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.List;
 
@@ -22,6 +23,7 @@ public class DatabaseHandlerTest {
 		assertEquals("Paul", got.getName());
 		assertEquals("0304", got.getPhone());
 		assertEquals("paul@example.org", got.getMail());
+		assertNull(db.getSeriesActivated("none"));
 		List<SeriesActivated> all = db.getAllSeriesActivateds();
 		assertEquals(2, all.size());
 		assertEquals("long", all.get(0).getNameSerie());

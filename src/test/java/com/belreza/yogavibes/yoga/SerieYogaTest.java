@@ -10,11 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-// Robolectric for StructStep, whose refusal reads the system resources
-@RunWith(RobolectricTestRunner.class)
 public class SerieYogaTest {
 
 	/** A step of images whose timers are given; image i shows drawable 100 + i. */
@@ -60,6 +56,7 @@ public class SerieYogaTest {
 		assertEquals(3, serie.getSerieTimeDoneSecond());
 		assertTrue(serie.goNextSecond()); // its second step
 		assertSame(serie.getCurrentExo().getEtapes().get(1), serie.getCurrentStepExo());
+		assertEquals(2, serie.getRemainStepExoSecond());
 		assertFalse(serie.goNextSecond());
 		assertEquals(1, serie.getRemainingSecondCurrentExo());
 		assertTrue(serie.goNextSecond()); // into the last exercise
