@@ -322,11 +322,7 @@ public class YogaSerieActivity extends Activity {
 
 	/* pause the serie when the activity goes to background */
     public void onPause() {
-        if(!current_serie.isPaused())
-        {
-             ImageButton button = (ImageButton) findViewById(R.id.imageButton1);
-             button.performClick();
-        }
+        pausedSerieIfPlaying();
         super.onPause();
     }
     
