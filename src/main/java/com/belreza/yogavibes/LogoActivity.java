@@ -31,7 +31,7 @@ public class LogoActivity extends Activity {
 		
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-		ImageView img = (ImageView) findViewById(R.id.imageView1);
+		ImageView img = findViewById(R.id.imageView1);
 		img.setBackgroundResource(R.drawable.logo_anim);
 
 		// Get the background, which has been compiled to an AnimationDrawable object.
@@ -43,7 +43,7 @@ public class LogoActivity extends Activity {
 		Animation anim = AnimationUtils.loadAnimation(this, R.anim.fadintitle);
 		anim.reset();
 		// Set the animation on the custom view
-		ImageView imgtitle = (ImageView) findViewById(R.id.imageView2);
+		ImageView imgtitle = findViewById(R.id.imageView2);
         imgtitle.startAnimation(anim);
         
         /* go on to the general conditions screen after a delay */

@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
             // Update UI accordingly
             if(!mIsLongRelaxBought)
             {
-				TextView t = (TextView) findViewById(R.id.button2); // Add short description 
+				TextView t = findViewById(R.id.button2); // Add short description 
 				t.setText(getResources().getText(R.string.hello_world2));
             }
             
@@ -95,7 +95,7 @@ public class MainActivity extends Activity {
 					toast.show();
 	                has_version_long = true;
 	                
-					TextView t = (TextView) findViewById(R.id.button2); // Add short description 
+					TextView t = findViewById(R.id.button2); // Add short description 
 					t.setText(getResources().getText(R.string.hello_world22));
                 }
                 
@@ -127,7 +127,7 @@ public class MainActivity extends Activity {
 	Animation anim = AnimationUtils.loadAnimation(this, R.anim.fadin);
 	anim.reset();
 	// Set the animation on the custom view
-	ImageView img = (ImageView) findViewById(R.id.imageView12);
+	ImageView img = findViewById(R.id.imageView12);
 	img.startAnimation(anim);
 	
 	/* second image */
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
 	animt.reset();
 	animt.setDuration(7000);
 	// Set the animation on the custom view
-	ImageView imgt = (ImageView) findViewById(R.id.imageView11);
+	ImageView imgt = findViewById(R.id.imageView11);
 	imgt.startAnimation(animt);
 	
 
@@ -144,7 +144,7 @@ public class MainActivity extends Activity {
 	animx.reset();
 	animx.setDuration(8000);
 	// Set the animation on the custom view
-	ImageView imgx = (ImageView) findViewById(R.id.imageView13);
+	ImageView imgx = findViewById(R.id.imageView13);
 	imgx.startAnimation(animx);
 
 	}

@@ -82,7 +82,7 @@ public class YogaSerieActivity extends Activity {
 		Animation anim = AnimationUtils.loadAnimation(this, R.anim.fadinspeed);
 		anim.reset();
 		// Set the animation on the custom view
-		TextView imgt = (TextView) findViewById(R.id.editTextInstr);		
+		TextView imgt = findViewById(R.id.editTextInstr);		
 		imgt.startAnimation(anim);
 
 		stepRunnable = new Runnable() {  
@@ -107,11 +107,11 @@ public class YogaSerieActivity extends Activity {
  					serie_yoga.reinitialisateSerie();
 				}
 				
-				ImageView img = (ImageView) findViewById(R.id.imageView1);
-			    TextView txt = (TextView) findViewById(R.id.editText1);
-			    TextView txtt = (TextView) findViewById(R.id.editText2);
-			    TextView txti = (TextView) findViewById(R.id.editTextInstr);
-			    TextView txtip = (TextView) findViewById(R.id.editTextInstrPrecise);
+				ImageView img = findViewById(R.id.imageView1);
+			    TextView txt = findViewById(R.id.editText1);
+			    TextView txtt = findViewById(R.id.editText2);
+			    TextView txti = findViewById(R.id.editTextInstr);
+			    TextView txtip = findViewById(R.id.editTextInstrPrecise);
 
 			    txtt.setText(serie_yoga.getTimeDurationDone() + "/" + serie_yoga.getTimeDuration());
 
@@ -162,7 +162,7 @@ public class YogaSerieActivity extends Activity {
  				    }
 			    }
 
-				TextView txtz = (TextView) findViewById(R.id.editTextTimer);
+				TextView txtz = findViewById(R.id.editTextTimer);
 				txtz.setText("-" + serie_yoga.getRemainingSecondCurrentExo() + "s");
 
 			    compteur_exe ++;  
@@ -200,7 +200,7 @@ public class YogaSerieActivity extends Activity {
 	    adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 	    
 	    // Lookup the layout that holds the banner
-	    RelativeLayout layout = (RelativeLayout)findViewById(R.id.relativeLayoutxx);
+	    RelativeLayout layout = findViewById(R.id.relativeLayoutxx);
 	    
 	    // Add the adView to it
 	    layout.addView(adView);
@@ -212,7 +212,7 @@ public class YogaSerieActivity extends Activity {
     
 	public void addListenerOnButton() {
 
-		final ImageButton button = (ImageButton) findViewById(R.id.imageButton1);
+		final ImageButton button = findViewById(R.id.imageButton1);
 		 
 		button.setOnClickListener(new View.OnClickListener() {
 
@@ -220,7 +220,7 @@ public class YogaSerieActivity extends Activity {
 
 		public void onClick(View arg0) {
 
-			 ImageButton imgButton = (ImageButton) findViewById(R.id.imageButton1);
+			 ImageButton imgButton = findViewById(R.id.imageButton1);
 			 if(!current_serie.isPaused())
 			 {
 				 // play to pause
@@ -248,7 +248,7 @@ public class YogaSerieActivity extends Activity {
 	
 	public void addListenerOnButtonPrev() {
 
-		final ImageButton button = (ImageButton) findViewById(R.id.imageButton0);
+		final ImageButton button = findViewById(R.id.imageButton0);
 		 
 		button.setOnClickListener(new View.OnClickListener() {
 
@@ -273,7 +273,7 @@ public class YogaSerieActivity extends Activity {
 	}
 	public void addListenerOnButtonNext() {
 
-		final ImageButton button = (ImageButton) findViewById(R.id.imageButton2);
+		final ImageButton button = findViewById(R.id.imageButton2);
 		 
 		button.setOnClickListener(new View.OnClickListener() {
 
@@ -300,14 +300,14 @@ public class YogaSerieActivity extends Activity {
 	
 	protected void resetTimerText()
 	{
-		TextView txtz = (TextView) findViewById(R.id.editTextTimer);
+		TextView txtz = findViewById(R.id.editTextTimer);
 		txtz.setText("");
 	}
 	protected void pausedSerieIfPlaying()
 	{
 		if(!current_serie.isPaused())
 		{
-			ImageButton button = (ImageButton) findViewById(R.id.imageButton1);
+			ImageButton button = findViewById(R.id.imageButton1);
 		    button.performClick();		    
 		}
 	}
@@ -316,7 +316,7 @@ public class YogaSerieActivity extends Activity {
 	{
 		if(current_serie.isPaused())
 		{
-			ImageButton button = (ImageButton) findViewById(R.id.imageButton1);
+			ImageButton button = findViewById(R.id.imageButton1);
 		    button.performClick();
 		}
 	}
