@@ -24,7 +24,7 @@ public class EtapeExerciceYoga {
 		this.texts = texts;
 		this.audio_file = audio_file;
 		// The duration is computed once and cached. Example: images timed 10, 20 and 30 give 60.
-		time_duration = new Integer(getEtapeExerciceDuration());
+		time_duration = getEtapeExerciceDuration();
 	}
 	
 	////////////////////////////////////////////////////////////////////////////////

@@ -21,7 +21,7 @@ public class ExerciceYoga {
 		this.is_teaching = is_teaching;
 		// Cached at construction as the sum of the step durations. Example: steps of 60 and 90
 		// seconds give 150.
-		time_duration = new Integer(getExerciceDuration());
+		time_duration = getExerciceDuration();
 	}
 	
 	public int getNbSteps() {

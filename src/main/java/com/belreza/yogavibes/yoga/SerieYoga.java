@@ -46,7 +46,7 @@ public class SerieYoga {
 		this.exos = exos;
 		this.serie_name = serie_name;
 		valid = false;
-		time_duration = new Integer(getSerieTimeLastSecond());
+		time_duration = getSerieTimeLastSecond();
 	}
 	
 	public SerieYoga(ArrayList<ExerciceYoga>  exos, Integer serie_name, boolean valid) {
@@ -154,15 +154,11 @@ public class SerieYoga {
 	 * Example: a 30-second image after 12 ticks leaves 18; at 0 or below, goNextSecond moves on.
 	 */
 	public int getRemainImgStepExoSecond() {
-		int time_duration_img_step_exo = getCurrentImgStepExo().getTimerDuration();
-		int time_current_img_step = current_second_exo_step_img;
-		return time_duration_img_step_exo - time_current_img_step;
+		return getCurrentImgStepExo().getTimerDuration() - current_second_exo_step_img;
 	}
 	
 	public int getRemainStepExoSecond() {
-		int time_duration_step_exo = getCurrentStepExo().getEtapeExerciceDuration();
-		int time_current_step = current_second_exo_step;
-		return time_duration_step_exo - time_current_step;
+		return getCurrentStepExo().getEtapeExerciceDuration() - current_second_exo_step;
 	}
 
 	public ExerciceYoga getCurrentExo() {
@@ -174,13 +170,11 @@ public class SerieYoga {
 	}
 	
 	public EtapeExerciceYoga getCurrentStepExo() {
-		ExerciceYoga current_exo = getCurrentExo();
-		return current_exo.getEtapes().get(current_step);
+		return getCurrentExo().getEtapes().get(current_step);
 	}
 	
 	public ImgEtape getCurrentImgStepExo() {
-		EtapeExerciceYoga current_etape = getCurrentStepExo();
-		return  current_etape.getImgs().get(current_step_img);
+		return getCurrentStepExo().getImgs().get(current_step_img);
 	}
 	
 	public int getNbExo() {
@@ -350,10 +344,9 @@ public class SerieYoga {
 		int m = ts / 60;
 		int h = m / 60;
 		
-		int heure = h;
 		int min = m - h * 60;
 
-		return new String(heure + "h" + min + "min");
+		return h + "h" + min + "min";
 	}
 	
 	public String getTimeDurationDone() {
@@ -361,10 +354,9 @@ public class SerieYoga {
 		int m = ts / 60;
 		int h = m / 60;
 		
-		int heure = h;
 		int min = m - h * 60;
 
-		return new String(heure + "h" + min + "min");
+		return h + "h" + min + "min";
 	}
 	
 	public int getNbExoPracticing() {
