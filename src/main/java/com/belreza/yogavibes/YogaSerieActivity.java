@@ -87,7 +87,6 @@ public class YogaSerieActivity extends Activity {
 
 		stepRunnable = new Runnable() {  
 		            
- 			protected int nb_serie = 0;
 		    public SerieYoga serie_yoga;
 		    public int compteur_exe = 0;
  
@@ -96,14 +95,7 @@ public class YogaSerieActivity extends Activity {
 	        {  
 				if(compteur_exe == 0)
 				{
-					if(YogaSerieActivity.nb_serie == 2)
-					{
-						serie_yoga = current_serie;
-					}	
-					else
-					{
-						serie_yoga = current_serie;
-					}
+					serie_yoga = current_serie;
  					serie_yoga.reinitialisateSerie();
 				}
 				
@@ -256,8 +248,6 @@ public class YogaSerieActivity extends Activity {
 
 		public void onClick(View arg0) {
 
-				player.isPlaying();
-				
 				// stop the serie if it is running
 				pausedSerieIfPlaying();
 				// switch to the previous exercise
@@ -280,9 +270,6 @@ public class YogaSerieActivity extends Activity {
 		@Override
 
 		public void onClick(View arg0) {
-
-			 
-			player.isPlaying();
 
 			// stop the serie if it is running
 			pausedSerieIfPlaying();
