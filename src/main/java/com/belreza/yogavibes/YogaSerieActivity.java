@@ -63,13 +63,13 @@ public class YogaSerieActivity extends Activity {
 		Bundle extras = getIntent().getExtras();
 		if(extras !=null)
 		{
-		    String valuex = extras.getString("NB_SERIE");
-		    if(valuex.equals("2"))
+		    String nb_serie_extra = extras.getString("NB_SERIE");
+		    if(nb_serie_extra.equals("2"))
 		    {
 		    	nb_serie = 2;
 		    	current_serie = StaticYogaSerie.getSerieDidgestion2();
 		    }
-		    if(valuex.equals("1"))
+		    if(nb_serie_extra.equals("1"))
 		    {
 		    	nb_serie = 1;
 		    	current_serie = StaticYogaSerie.getSerieDidgestion1();
@@ -82,8 +82,8 @@ public class YogaSerieActivity extends Activity {
 		Animation anim = AnimationUtils.loadAnimation(this, R.anim.fadinspeed);
 		anim.reset();
 		// Set the animation on the custom view
-		TextView imgt = findViewById(R.id.editTextInstr);		
-		imgt.startAnimation(anim);
+		TextView txti = findViewById(R.id.editTextInstr);		
+		txti.startAnimation(anim);
 
 		stepRunnable = new Runnable() {  
 		            
@@ -154,8 +154,8 @@ public class YogaSerieActivity extends Activity {
  				    }
 			    }
 
-				TextView txtz = findViewById(R.id.editTextTimer);
-				txtz.setText("-" + serie_yoga.getRemainingSecondCurrentExo() + "s");
+				TextView txt_timer = findViewById(R.id.editTextTimer);
+				txt_timer.setText("-" + serie_yoga.getRemainingSecondCurrentExo() + "s");
 
 			    compteur_exe ++;  
 			    
@@ -287,8 +287,8 @@ public class YogaSerieActivity extends Activity {
 	
 	protected void resetTimerText()
 	{
-		TextView txtz = findViewById(R.id.editTextTimer);
-		txtz.setText("");
+		TextView txt_timer = findViewById(R.id.editTextTimer);
+		txt_timer.setText("");
 	}
 	protected void pausedSerieIfPlaying()
 	{

@@ -360,12 +360,12 @@ public class SerieYoga {
 	}
 	
 	public int getNbExoPracticing() {
-		int nb_sec = 0;
+		int nb_exo = 0;
 		for (int i=0 ; i < exos.size() ; i++)
 			 if (!exos.get(i).isTeaching())
-				nb_sec++;
+				nb_exo++;
 		
-		return nb_sec;
+		return nb_exo;
 	}
 	
 	public int getCurrentPracticingExo(int nb_current_exo) {
@@ -378,14 +378,14 @@ public class SerieYoga {
 	}
 	
 	public int getCurrentExercicePracticing(int nb_current_exo) {
-		int nb_sec = 0;
+		int nb_exo = 0;
 		
 		// Counts the exercises before nb_current_exo and skips teaching exercises. Example:
 		// teaching, practice, practice with index 2 gives 1.
 		for (int i=0 ; i < nb_current_exo ; i++)
 			 if (!exos.get(i).isTeaching())
-				nb_sec++;
+				nb_exo++;
 		
-		return nb_sec;	
+		return nb_exo;	
 	}
 }

@@ -18,10 +18,10 @@ class StructStep {
 	// Constructor
 	////////////////////////////////////////////////////////////////////////////////
 	
-	public StructStep(ArrayList<Integer> imgs, ArrayList<Integer> timers, ArrayList<Integer> test_desc, Integer audio_file) {
+	public StructStep(ArrayList<Integer> imgs, ArrayList<Integer> timers, ArrayList<Integer> text_desc, Integer audio_file) {
 		int nb_i = imgs.size();
 		int nb_t = timers.size();
-		int nb_d = test_desc.size();
+		int nb_d = text_desc.size();
 		// The three lists must run in parallel, with one timer and one description for each image
 		// at the same index. Lists of different lengths are rejected here.
 		if (nb_i != nb_t || nb_d != nb_t)
@@ -29,6 +29,6 @@ class StructStep {
 		this.imgs = imgs;
 		this.timers = timers;
 		this.audio_file = audio_file;
-		this.text_desc = test_desc;
+		this.text_desc = text_desc;
 	}
 }
