@@ -67,12 +67,12 @@ public class YogaSerieActivity extends Activity {
 		    if(nb_serie_extra.equals("2"))
 		    {
 		    	nb_serie = 2;
-		    	current_serie = StaticYogaSerie.getSerieDidgestion2();
+		    	current_serie = StaticYogaSerie.getSerieDigestion2();
 		    }
 		    if(nb_serie_extra.equals("1"))
 		    {
 		    	nb_serie = 1;
-		    	current_serie = StaticYogaSerie.getSerieDidgestion1();
+		    	current_serie = StaticYogaSerie.getSerieDigestion1();
 		    }
 		    
 		}

@@ -166,7 +166,7 @@ public class StaticYogaSerie {
 	}
 
 	/** The short class: four postures for the digestion, the long deep breathing and a short relaxation. */
-	public static SerieYoga getSerieDidgestion1() {
+	public static SerieYoga getSerieDigestion1() {
 		ArrayList<ExerciceYoga> exos = new ArrayList<ExerciceYoga>();
 		presentation(exos, R.raw.short_introduction_seance, 30);
 		marjari(exos);
@@ -179,7 +179,7 @@ public class StaticYogaSerie {
 	}
 
 	/** The long class: every posture, the three breathings and the long final relaxation. */
-	public static SerieYoga getSerieDidgestion2() {
+	public static SerieYoga getSerieDigestion2() {
 		ArrayList<ExerciceYoga> exos = new ArrayList<ExerciceYoga>();
 		presentation(exos, R.raw.intro, 60);
 		marjari(exos);

@@ -38,8 +38,8 @@ public class StaticYogaSerieTest {
 
 	@Test
 	public void bothSeriesBuildAndTheLongOneHoldsEveryPostureGroup() throws IllegalAccessException {
-		SerieYoga short_serie = StaticYogaSerie.getSerieDidgestion1();
-		SerieYoga long_serie = StaticYogaSerie.getSerieDidgestion2();
+		SerieYoga short_serie = StaticYogaSerie.getSerieDigestion1();
+		SerieYoga long_serie = StaticYogaSerie.getSerieDigestion2();
 		resources(short_serie);
 		Set<Integer> used = resources(long_serie);
 		assertTrue(long_serie.getSerieTimeLastSecond() > short_serie.getSerieTimeLastSecond());
