@@ -43,8 +43,6 @@ public class YogaSerieActivity extends Activity {
 	// periodic step handling
 	final Handler handler = new Handler();
 	protected static Runnable stepRunnable = null;
-	
-	public static int nb_serie = 1;
 
 	public static SerieYoga current_serie = null;
 	
@@ -66,12 +64,10 @@ public class YogaSerieActivity extends Activity {
 		    String nb_serie_extra = extras.getString("NB_SERIE");
 		    if(nb_serie_extra.equals("2"))
 		    {
-		    	nb_serie = 2;
 		    	current_serie = StaticYogaSerie.getSerieDigestion2();
 		    }
 		    if(nb_serie_extra.equals("1"))
 		    {
-		    	nb_serie = 1;
 		    	current_serie = StaticYogaSerie.getSerieDigestion1();
 		    }
 		    
